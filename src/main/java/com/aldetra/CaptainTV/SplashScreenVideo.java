@@ -55,14 +55,13 @@ public class SplashScreenVideo extends Activity {
 
 		/* New Handler to start the Live activity 
 		 * and close this Splash-Screen after some seconds.*/
-		new Handler().postDelayed(new Runnable(){
+		handler.postDelayed(new Runnable(){
 			@Override
 			public void run() {
 				/* Create an Intent that will start the Live activity. */
 				Intent mainIntent = new Intent(SplashScreenVideo.this.getApplicationContext(),Live.class);
 				SplashScreenVideo.this.startActivity(mainIntent);
 				SplashScreenVideo.this.finish();
-				System.exit(0);
 				
 				
 			}
@@ -77,6 +76,13 @@ public class SplashScreenVideo extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
+	}
+
+	private final Handler handler = new Handler();
 	
 	/**
 	 * Delay in milliseconds before Live starts: 6000 ms is six seconds.

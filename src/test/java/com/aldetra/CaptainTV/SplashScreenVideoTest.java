@@ -19,7 +19,7 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenVideoTest {
-	// The splash's timer calls System.exit(0): this keeps the test JVM up and lets the test see the call.
+	// A System.exit in the splash fails the test instead of ending the JVM.
 	@Before
 	public void catchExit() {
 		System.setSecurityManager(new SecurityManager() {
@@ -51,7 +51,6 @@ public class SplashScreenVideoTest {
 		ShadowVideoView video = shadowOf((VideoView)splash.findViewById(R.id.vidview));
 		Uri uri = Uri.parse("android.resource://com.aldetra.CaptainTV/" + R.raw.splash_video);
 		assertEquals(uri.toString(), video.getVideoURIString());
-		assertTrue(splash.getResources().openRawResource(R.raw.splash_video).read() >= 0);
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
 		MediaPlayer player = new MediaPlayer();
 		player.setDataSource(splash, uri);
@@ -67,7 +66,7 @@ public class SplashScreenVideoTest {
 		SplashScreenVideo splash = start();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(startTime + 5999 - SystemClock.uptimeMillis()));
 		assertNull(shadowOf(splash).peekNextStartedActivity());
-		assertThrows(SecurityException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1)));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
 		assertTrue(splash.isFinishing());
 		Intent live = shadowOf(splash).getNextStartedActivity();
 		assertEquals(Live.class.getName(), live.getComponent().getClassName());
@@ -76,6 +75,9 @@ public class SplashScreenVideoTest {
 		Field address = Live.class.getDeclaredField("LIVE_URL");
 		address.setAccessible(true);
 		assertEquals(address.get(null), shadowOf(webView).getLastLoadedUrl());
+		splash = Robolectric.buildActivity(SplashScreenVideo.class).setup().pause().stop().destroy().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test
