@@ -9,7 +9,7 @@ public class Live extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.live);
-		WebView webView = (WebView)findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.loadUrl(LIVE_URL);
 	}
 

@@ -24,7 +24,7 @@ public class SplashScreenVideo extends Activity {
 		// Without a connection only a toast is shown; no video plays and no timer is posted, so
 		// this screen stays open.
 		if(DetectConnection.checkInternetConnection(this)) {
-		VideoView myVideoView = (VideoView)findViewById(R.id.vidview);
+		VideoView myVideoView = findViewById(R.id.vidview);
 		MediaController myMediaController = new MediaController(this);
 		myMediaController.setAnchorView(myVideoView);
 
